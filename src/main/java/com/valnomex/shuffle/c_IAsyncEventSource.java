@@ -1,0 +1,8 @@
+package com.valnomex.shuffle;
+
+/**
+ * Implemented by objects that process pending asynchronous events.
+ */
+interface c_IAsyncEventSource {
+	void p_UpdateAsyncEvents();
+}

@@ -1,0 +1,28 @@
+package com.valnomex.shuffle;
+
+/**
+ * Indexed list of c_StringObject items supporting removal by index or first.
+ */
+abstract class c_IList9 extends c_ICollection9 {
+	int m_modCount = 0;
+	boolean m_rangeChecking = false;
+	
+	public final c_IList9 m_IList_new() {
+		super.m_ICollection_new();
+		return this;
+	}
+	
+	/**
+	 * Valid indexes are 0 to size-1; on an empty list every index fails.
+	 */
+	public void p_RangeCheck(int t_index) {
+		int t_size = p_Size();
+		if(t_index < 0 || t_index >= t_size) {
+			bb_assert.g_AssertError("IList.RangeCheck: Index out of bounds: " + String.valueOf(t_index) + " is not 0<=index<" + String.valueOf(t_size));
+		}
+	}
+	
+	public abstract c_StringObject p_Get2(int t_index);
+	public abstract c_StringObject p_RemoveAt(int t_index);
+	public abstract c_StringObject p_RemoveFirst();
+}
