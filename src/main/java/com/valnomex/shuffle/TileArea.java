@@ -1,16 +1,16 @@
 package com.valnomex.shuffle;
 
-class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
+class TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCallback{
    static final int ROWS = 4;
    static final int COLUMNS = 5;
    float usableSize;
    float tileSize;
-   Tile helpButton;
+   c_Tile helpButton;
    float stdHelpButtonSize;
-   Tile tiles[][];
+   c_Tile tiles[][];
    TimerAction pulseTimer;
-   ScaleAction pulseAction;
-   StringArrayList pool;
+   c_ScaleAction pulseAction;
+   c_StringArrayList pool;
    boolean isLocked;
    boolean animatedHelpButton;
    int totalShuffleMoves;
@@ -23,10 +23,10 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       this.tileSize = 0;
       this.helpButton = null;
       this.stdHelpButtonSize = 0;
-      this.tiles = new Tile[0][];
+      this.tiles = new c_Tile[0][];
       this.pulseTimer = null;
       this.pulseAction = null;
-      this.pool = new StringArrayList().init();
+      this.pool = new c_StringArrayList().m_StringArrayList_new();
       this.isLocked = false;
       this.animatedHelpButton = true;
       this.totalShuffleMoves = 0;
@@ -36,7 +36,7 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
    }
    
    public final float getTileY(int row) {
-      return ((this.height() - this.usableSize) * 0.5F) + this.tileSize * 0.5F + row * this.tileSize;
+      return ((this.p_height() - this.usableSize) * 0.5F) + this.tileSize * 0.5F + row * this.tileSize;
    }
    
    /**
@@ -44,26 +44,26 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
     * 450.
     */
    public final float getTileX(int col) {
-      return ((this.width() - this.usableSize) * 0.5F) + this.tileSize * 0.5F + col * this.tileSize;
+      return ((this.p_width() - this.usableSize) * 0.5F) + this.tileSize * 0.5F + col * this.tileSize;
    }
    
    public final TileArea init(float tileAreaWidth, float tileAreaHeight, float margin) {
-      super.init();
-      this.setSize(tileAreaWidth, tileAreaHeight, true, true);
+      super.m_Node2d_new();
+      this.p_setSize(tileAreaWidth, tileAreaHeight, true, true);
       // The grid is sized by width and by height minus both margins. For example, width 500,
       // height 600 and margin 50 give usable 500 and tile 100.
       this.usableSize = bb_math.g_Min2(tileAreaWidth, tileAreaHeight - 2 * margin);
       this.tileSize = this.usableSize / COLUMNS;
-      this.helpButton = new Tile().init(this.tileSize);
+      this.helpButton = new c_Tile().m_Tile_new(this.tileSize);
       this.stdHelpButtonSize = this.tileSize;
       
       // Put a "?" label on the help button
-      Label helpTextLabel = new Label().init("?", bb_.g_boldFont, 1.0F, 1, false, false, 0.0F, 0.0F);
-      helpTextLabel.resizeBy(this.helpButton.height() * 0.9F / helpTextLabel.height(), true, true);
-      helpTextLabel.setPosition(this.helpButton.width() * 0.53F, this.helpButton.height() * 0.55F);
-      this.helpButton.addChild(helpTextLabel);
+      c_Label helpTextLabel = new c_Label().m_Label_new("?", bb_.g_boldFont, 1.0F, 1, false, false, 0.0F, 0.0F);
+      helpTextLabel.p_resizeBy2(this.helpButton.p_height() * 0.9F / helpTextLabel.p_height(), true, true);
+      helpTextLabel.p_setPosition(this.helpButton.p_width() * 0.53F, this.helpButton.p_height() * 0.55F);
+      this.helpButton.p_addChild(helpTextLabel);
       
-      this.tiles = ArrayUtil.createArray(ROWS, COLUMNS);
+      this.tiles = new c_Tile[ROWS][COLUMNS];
       for (int row = 0; row < ROWS; row = row + 1) {
          float tileY = this.getTileY(row);
          for (int col = 0; col < COLUMNS; col = col + 1) {
@@ -73,33 +73,33 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
                this.tiles[row][col] = this.helpButton;
                // The help button is never EMPTY, so getEmptyCount never counts it. Every other
                // scan skips it by identity.
-               this.tiles[row][col].setStatus(Tile.SELECTED);
+               this.tiles[row][col].p_setStatus(c_Tile.m_SELECTED);
                // Uses the palette colour after Tile.colorIndex, wrapped into the palette's range.
-               this.helpButton.bg.setColor(ImageManager.PALETTE[bb_utilities.g_wrapNumber(Tile.colorIndex + 1, 0, bb_std_lang.length(ImageManager.PALETTE) - 1)]);
+               this.helpButton.m_bg.p_setColor2(c_ImageManager.m_PALETTE[bb_utilities.g_wrapNumber(c_Tile.m_colorIndex + 1, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1)]);
             }else {
-               this.tiles[row][col] = new Tile().init(this.tileSize);
-               this.tiles[row][col].setStatus(Tile.EMPTY);
+               this.tiles[row][col] = new c_Tile().m_Tile_new(this.tileSize);
+               this.tiles[row][col].p_setStatus(c_Tile.m_EMPTY);
                // Empty slots start hidden; addLetters finds free slots by visibility.
-               this.tiles[row][col].setVisible(false);
-               Sprite placeholder = new Sprite().init(ImageManager.getCached("tile_stroke_dashed.png", 1));
-               placeholder.resizeBy(this.tileSize * 0.8F / placeholder.width(), true, true);
-               placeholder.setColor(ImageManager.COLOR_GREY_248);
-               placeholder.setPosition(tileX, tileY);
-               this.addChild(placeholder, -1);
+               this.tiles[row][col].p_visible2(false);
+               c_Sprite placeholder = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("tile_stroke_dashed.png", 1));
+               placeholder.p_resizeBy2(this.tileSize * 0.8F / placeholder.p_width(), true, true);
+               placeholder.p_setColor2(c_ImageManager.m_COLOR_GREY_248);
+               placeholder.p_setPosition(tileX, tileY);
+               this.p_addChild2(placeholder, -1);
             }
-            this.tiles[row][col].setPosition(tileX, tileY);
-            this.addChild(this.tiles[row][col]);
+            this.tiles[row][col].p_setPosition(tileX, tileY);
+            this.p_addChild(this.tiles[row][col]);
          }
       }
       // This repeating timer drives the help-button pulse through onActionComplete.
       this.pulseTimer = new TimerAction().init(10000, 0, this, true);
-      this.addAction(this.pulseTimer);
-      this.pulseAction = new ScaleAction().init(this.helpButton, 1.0F, 250, null, 0);
+      this.p_addAction(this.pulseTimer);
+      this.pulseAction = new c_ScaleAction().m_ScaleAction_new(this.helpButton, 1.0F, 250, null, 0);
       return this;
    }
    
    public final TileArea init() {
-      super.init();
+      super.m_Node2d_new();
       return this;
    }
    
@@ -107,7 +107,7 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       int emptyCount = 0;
       for (int row = 0; row < ROWS; row = row + 1) {
          for (int col = 0; col < COLUMNS; col = col + 1) {
-            if (this.tiles[row][col].status == Tile.EMPTY) {
+            if (this.tiles[row][col].m_status == c_Tile.m_EMPTY) {
                emptyCount = emptyCount + 1;
             }
          }
@@ -127,11 +127,11 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       for (int row = startRow; ; ) {
          int startCol = (int)(bb_random.g_Rnd3(COLUMNS));
          for (int col = startCol; ; ) {
-            if (!this.tiles[row][col].visible()) {
-               this.tiles[row][col].setLetters(letters);
-               this.tiles[row][col].setVisible(true);
-               this.tiles[row][col].setStatus(Tile.NORMAL);
-               this.tiles[row][col].animateIn();
+            if (!this.tiles[row][col].p_visible()) {
+               this.tiles[row][col].p_setLetters(letters);
+               this.tiles[row][col].p_visible2(true);
+               this.tiles[row][col].p_setStatus(c_Tile.m_NORMAL);
+               this.tiles[row][col].p_animateIn();
                return added;
             }
             col = bb_utilities.g_wrapNumber(col + 1, 0, COLUMNS - 1);
@@ -155,19 +155,19 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
    public final void addLetters2() {
       int emptyCount = this.getEmptyCount();
       // Take as many syllables from the pool as there are empty tiles
-      int syllNum = bb_math.g_Min(emptyCount, this.pool.size());
+      int syllNum = bb_math.g_Min(emptyCount, this.pool.p_Size());
       // Add syllables
-      StringArrayList syllables = new StringArrayList().init();
+      c_StringArrayList syllables = new c_StringArrayList().m_StringArrayList_new();
       for(int i=0; i<syllNum; i++){
-         syllables.add(this.pool.removeFirst());
+         syllables.p_Add7(this.pool.p_RemoveFirst());
       }
       boolean added = true;
-      while (added && syllables.size() > 0) {
+      while (added && syllables.p_Size() > 0) {
          // Choose an item from syllables to add
-         int sylIndex = (int)(bb_random.g_Rnd3(syllables.size()));
-         if (this.addLetters(syllables.get(sylIndex).toString())) {
+         int sylIndex = (int)(bb_random.g_Rnd3(syllables.p_Size()));
+         if (this.addLetters(syllables.p_Get2(sylIndex).p_ToString())) {
             added = true;
-            syllables.removeAt(sylIndex);
+            syllables.p_RemoveAt(sylIndex);
          }else {
             added = false;
          }
@@ -178,17 +178,17 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
     * Changes the given list in place and returns it. Each selected tile whose syllable is listed
     * uses up that entry. What remains are the syllables no tile shows as selected yet.
     */
-   public final StringArrayList reconcileSelected(StringArrayList syllables) {
+   public final c_StringArrayList reconcileSelected(c_StringArrayList syllables) {
       // Run through the tiles and verify what is selected
       for (int row = 0; row < ROWS; row = row + 1) {
          for (int col = 0; col < COLUMNS; col = col + 1) {
-            if (this.tiles[row][col].visible() && this.tiles[row][col] != this.helpButton && this.tiles[row][col].status == Tile.SELECTED) {
-               if (syllables.containsString(this.tiles[row][col].letters)) {
+            if (this.tiles[row][col].p_visible() && this.tiles[row][col] != this.helpButton && this.tiles[row][col].m_status == c_Tile.m_SELECTED) {
+               if (syllables.p_ContainsString(this.tiles[row][col].m_letters)) {
                   // The tile stays selected and its syllable is accounted for
-                  syllables.removeString(this.tiles[row][col].letters);
+                  syllables.p_RemoveString(this.tiles[row][col].m_letters);
                }else {
                   // If a tile is NOT in the selected word, and it was previously "selected", change it
-                  this.tiles[row][col].setStatus(Tile.NORMAL);
+                  this.tiles[row][col].p_setStatus(c_Tile.m_NORMAL);
                }
             }
          }
@@ -200,14 +200,14 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
     * Works on a copy, so the caller's list stays intact. Each tile receives the list returned by
     * the tile before it.
     */
-   public final void setTileStatus(StringArrayList syllables, int status) {
+   public final void setTileStatus(c_StringArrayList syllables, int status) {
       // Of the given syllables, which still need to be selected?
-      StringArrayList syll = new StringArrayList().init();
-      syll.addAll(syllables);
+      c_StringArrayList syll = new c_StringArrayList().m_StringArrayList_new();
+      syll.p_AddAll(syllables);
       for (int row = 0; row < ROWS; row = row + 1) {
          for (int col = 0; col < COLUMNS; col = col + 1) {
-            if (this.tiles[row][col].status != Tile.EMPTY && this.tiles[row][col] != this.helpButton) {
-               syll = this.tiles[row][col].setStatusIfMatches(syll, status);
+            if (this.tiles[row][col].m_status != c_Tile.m_EMPTY && this.tiles[row][col] != this.helpButton) {
+               syll = this.tiles[row][col].p_setStatusIfMatches(syll, status);
             }
          }
       }
@@ -217,10 +217,10 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       for (int row = 0; row < ROWS; row = row + 1) {
          for (int col = 0; col < COLUMNS; col = col + 1) {
             // The help button is skipped, so it stays SELECTED.
-            if (this.tiles[row][col].visible() && this.tiles[row][col].status == Tile.SELECTED && this.tiles[row][col] != this.helpButton) {
-               this.tiles[row][col].setStatus(Tile.EMPTY);
-               this.tiles[row][col].setVisible(false);
-               this.tiles[row][col].setAsHint(false);
+            if (this.tiles[row][col].p_visible() && this.tiles[row][col].m_status == c_Tile.m_SELECTED && this.tiles[row][col] != this.helpButton) {
+               this.tiles[row][col].p_setStatus(c_Tile.m_EMPTY);
+               this.tiles[row][col].p_visible2(false);
+               this.tiles[row][col].p_setAsHint(false);
             }
          }
       }
@@ -233,7 +233,7 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       int visibleCount = 0;
       for (int row = 0; row < ROWS; row = row + 1) {
          for (int col = 0; col < COLUMNS; col = col + 1) {
-            if (this.tiles[row][col].status != Tile.EMPTY && this.tiles[row][col] != this.helpButton) {
+            if (this.tiles[row][col].m_status != c_Tile.m_EMPTY && this.tiles[row][col] != this.helpButton) {
                visibleCount = visibleCount + 1;
             }
          }
@@ -247,8 +247,8 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
     */
    public final boolean isGoodCandidate(int row, int col) {
       return (row >= 0 && col >= 0 && row < ROWS && col < COLUMNS
-         && this.tiles[row][col].status != Tile.EMPTY && this.tiles[row][col] != this.helpButton
-         && !this.tiles[row][col].isMoving && !this.tiles[row][col].hasMoved);
+         && this.tiles[row][col].m_status != c_Tile.m_EMPTY && this.tiles[row][col] != this.helpButton
+         && !this.tiles[row][col].m_isMoving && !this.tiles[row][col].m_hasMoved);
    }
    
    /**
@@ -256,7 +256,7 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
     * qualifies. On success the array entries are swapped at once, so later lookups see the new
     * layout while the tween still runs.
     */
-   public final boolean swapEmptyTile(Tile emptyTile) {
+   public final boolean swapEmptyTile(c_Tile emptyTile) {
       if (this.shuffleMovesLeft <= 0 || this.shuffleMovesLeftForThisTile <= 0) {
          return false;
       }
@@ -281,37 +281,37 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       }
       if (emptyRow >= 0) {
          // Collect the neighbouring tiles that may move, and swap with one of them at random
-         PointIntList candidates = new PointIntList().init();
+         c_ArrayList11 candidates = new c_ArrayList11().m_ArrayList_new();
          if (this.isGoodCandidate(emptyRow - 1, emptyCol)) {
-            candidates.add(new PointInt().init2(emptyCol, emptyRow - 1));
+            candidates.p_Add9(new c_PointInt().m_PointInt_new2(emptyCol, emptyRow - 1));
          }
          if (this.isGoodCandidate(emptyRow + 1, emptyCol)) {
-            candidates.add(new PointInt().init2(emptyCol, emptyRow + 1));
+            candidates.p_Add9(new c_PointInt().m_PointInt_new2(emptyCol, emptyRow + 1));
          }
          if (this.isGoodCandidate(emptyRow, emptyCol - 1)) {
-            candidates.add(new PointInt().init2(emptyCol - 1, emptyRow));
+            candidates.p_Add9(new c_PointInt().m_PointInt_new2(emptyCol - 1, emptyRow));
          }
          if (this.isGoodCandidate(emptyRow, emptyCol + 1)) {
-            candidates.add(new PointInt().init2(emptyCol + 1, emptyRow));
+            candidates.p_Add9(new c_PointInt().m_PointInt_new2(emptyCol + 1, emptyRow));
          }
-         if (candidates.size() != 0) {
-            PointInt candidate = candidates.get((int)(bb_random.g_Rnd3(candidates.size())));
-            Tile activeTile = this.tiles[candidate.y][candidate.x];
+         if (candidates.p_Size() != 0) {
+            c_PointInt candidate = candidates.p_Get2((int)(bb_random.g_Rnd3(candidates.p_Size())));
+            c_Tile activeTile = this.tiles[candidate.m_y][candidate.m_x];
             this.shuffleMovesLeft = this.shuffleMovesLeft - 1;
             this.shuffleMovesLeftForThisTile = this.shuffleMovesLeftForThisTile - 1;
-            emptyTile.isMoving = true;
-            activeTile.isMoving = true;
+            emptyTile.m_isMoving = true;
+            activeTile.m_isMoving = true;
             this.tiles[emptyRow][emptyCol] = activeTile;
-            this.tiles[candidate.y][candidate.x] = emptyTile;
+            this.tiles[candidate.m_y][candidate.m_x] = emptyTile;
             // The empty tile is hidden, so it is placed directly in the neighbour's old slot. Only
             // the visible tile is animated.
-            emptyTile.setPosition(this.getTileX(candidate.x), this.getTileY(candidate.y));
-            activeTile.swappedWith = emptyTile;
+            emptyTile.p_setPosition(this.getTileX(candidate.m_x), this.getTileY(candidate.m_y));
+            activeTile.m_swappedWith = emptyTile;
             
             // Move the activeTile towards the emptyTile
-            MoveToWithTweenAction action = new MoveToWithTweenAction().init(activeTile, this.getTileX(emptyCol), this.getTileY(emptyRow), 250, this, 26);
-            activeTile.addAction(action);
-            bb_director.g_soundManager.playSound(2, -1);
+            c_MoveToWithTweenAction action = new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(activeTile, this.getTileX(emptyCol), this.getTileY(emptyRow), 250, this, 26);
+            activeTile.p_addAction(action);
+            bb_director.g_soundManager.p_playSound(2, -1);
             return true;
          }
       }
@@ -322,9 +322,9 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
    public final void refill() {
       this.animatedHelpButton = true;
       this.addLetters2();
-      bb_std_lang.as(WordScene.class, this.scene()).wordArea.onTilesReplenished();
-      Tile.changeColorIndex();
-      this.helpButton.bg.setColor(ImageManager.PALETTE[bb_utilities.g_wrapNumber(Tile.colorIndex + 1, 0, bb_std_lang.length(ImageManager.PALETTE) - 1)]);
+      bb_std_lang.as(c_WordScene.class, this.p_scene()).m_wordArea.p_onTilesReplenished();
+      c_Tile.m_changeColorIndex();
+      this.helpButton.m_bg.p_setColor2(c_ImageManager.m_PALETTE[bb_utilities.g_wrapNumber(c_Tile.m_colorIndex + 1, 0, bb_std_lang.length(c_ImageManager.m_PALETTE) - 1)]);
       this.isLocked = false;
    }
    
@@ -342,8 +342,8 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
          this.refillAfterShuffle = refill;
          for (int row = 0; row < ROWS; row = row + 1) {
             for (int col = 0; col < COLUMNS; col = col + 1) {
-               this.tiles[row][col].hasMoved = false;
-               this.tiles[row][col].isMoving = false;
+               this.tiles[row][col].m_hasMoved = false;
+               this.tiles[row][col].m_isMoving = false;
             }
          }
       }
@@ -353,7 +353,7 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
          for (int col = 0; col < COLUMNS; col = col + 1) {
             // An empty tile that already moved is not picked again here. It only keeps walking
             // inside its own chain, in onActionComplete.
-            if (this.tiles[row][col].status == Tile.EMPTY && !this.tiles[row][col].isMoving && !this.tiles[row][col].hasMoved) {
+            if (this.tiles[row][col].m_status == c_Tile.m_EMPTY && !this.tiles[row][col].m_isMoving && !this.tiles[row][col].m_hasMoved) {
                if (this.swapEmptyTile(this.tiles[row][col])) {
                   return;
                }
@@ -369,16 +369,16 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
    }
    
    /* Collapses the selected syllables, shuffles the syllables, then refills the area. */
-   public final void collapseSelected(StringArrayList syllables) {
+   public final void collapseSelected(c_StringArrayList syllables) {
       this.isLocked = true;
       // Stops the help-button pulse until refill turns it back on.
       this.animatedHelpButton = false;
-      StringArrayList sylList = new StringArrayList().init();
-      sylList.addAll(syllables);
+      c_StringArrayList sylList = new c_StringArrayList().m_StringArrayList_new();
+      sylList.p_AddAll(syllables);
       sylList = this.reconcileSelected(sylList);
       // Tiles are marked only for syllables that no selected tile covers yet.
-      if (sylList.size() > 0) {
-         this.setTileStatus(sylList, Tile.SELECTED);
+      if (sylList.p_Size() > 0) {
+         this.setTileStatus(sylList, c_Tile.m_SELECTED);
       }
       this.removeSelected();
       // Move count example: 13 remaining tiles give 4 moves; fewer than 3 still give 1.
@@ -387,17 +387,17 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
       this.shuffleSyllables(moveCount, true, true);
    }
    
-   public final boolean receiveInput() {
+   public final boolean p_receiveInput() {
       // Input is ignored while a shuffle or refill is in progress.
       if (!this.isLocked && bb_input.g_TouchHit(0) != 0) {
-         if (this.helpButton.visible() && this.helpButton.containsPoint(bb_input.g_TouchX(0), bb_input.g_TouchY(0))) {
+         if (this.helpButton.p_visible() && this.helpButton.p_containsPoint(bb_input.g_TouchX(0), bb_input.g_TouchY(0))) {
             // Show help screen
-            bb_std_lang.as(WordScene.class, this.scene()).helpDialog.show(true);
+            bb_std_lang.as(c_WordScene.class, this.p_scene()).m_helpDialog.p_show(true);
             return true;
          }
          for (int row = 0; row < ROWS; row = row + 1) {
             for (int col = 0; col < COLUMNS; col = col + 1) {
-               if (this.tiles[row][col] != this.helpButton && this.tiles[row][col].status != Tile.EMPTY && this.tiles[row][col].receiveInput()) {
+               if (this.tiles[row][col] != this.helpButton && this.tiles[row][col].m_status != c_Tile.m_EMPTY && this.tiles[row][col].p_receiveInput()) {
                   return true;
                }
             }
@@ -413,24 +413,24 @@ class TileArea extends Node2d implements UserInputReceiver, ActionCallback{
     * move, the scan restarts with a fresh per-tile budget. When the total budget is spent, the
     * area refills or unlocks.
     */
-   public final void onActionComplete(Action action, Node2d node) {
+   public final void p_onActionComplete(c_Action action, c_Node2d node) {
       if (action == this.pulseTimer && this.animatedHelpButton) {
          // Pulse the help button to re-capture the user's attention
-         this.helpButton.resizeBy(this.stdHelpButtonSize * 0.2F / this.helpButton.width(), true, true);
-         this.pulseAction.init2(this.helpButton, 5.0F, 250, null, 23);
+         this.helpButton.p_resizeBy2(this.stdHelpButtonSize * 0.2F / this.helpButton.p_width(), true, true);
+         this.pulseAction.p_init2(this.helpButton, 5.0F, 250, null, 23);
          // pulseAction is a single reused instance, so it is added only if it is not still
          // running.
-         if (!this.helpButton.hasAction(this.pulseAction)) {
-            this.helpButton.addAction(this.pulseAction);
+         if (!this.helpButton.p_hasAction(this.pulseAction)) {
+            this.helpButton.p_addAction(this.pulseAction);
          }
-      }else if (bb_std_lang.as(MoveToWithTweenAction.class, action) != null && bb_std_lang.as(Tile.class, node) != null) {
-         Tile activeTile = bb_std_lang.as(Tile.class, node);
-         Tile emptyTile = activeTile.swappedWith;
-         activeTile.swappedWith = null;
-         activeTile.hasMoved = true;
-         activeTile.isMoving = false;
-         emptyTile.hasMoved = true;
-         emptyTile.isMoving = false;
+      }else if (bb_std_lang.as(c_MoveToWithTweenAction.class, action) != null && bb_std_lang.as(c_Tile.class, node) != null) {
+         c_Tile activeTile = bb_std_lang.as(c_Tile.class, node);
+         c_Tile emptyTile = activeTile.m_swappedWith;
+         activeTile.m_swappedWith = null;
+         activeTile.m_hasMoved = true;
+         activeTile.m_isMoving = false;
+         emptyTile.m_hasMoved = true;
+         emptyTile.m_isMoving = false;
          if (this.shuffleMovesLeft > 0) {
             if (this.shuffleMovesLeftForThisTile > 0) {
                if (!this.swapEmptyTile(emptyTile)) {

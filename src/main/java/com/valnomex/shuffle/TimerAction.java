@@ -7,14 +7,14 @@ package com.valnomex.shuffle;
  * The ActionCallback interface can handle multiple timers by sending both the action
  * and the node.
  */
-class TimerAction extends Action{
+class TimerAction extends c_Action{
    int delay;
-   ActionCallback callbackReceiver;
+   c_IActionCallback callbackReceiver;
    int timerId;
    boolean repeated;
    int elapsedTime;
-   Action nextAction;
-   Node2d nextNode;
+   c_Action nextAction;
+   c_Node2d nextNode;
    
    public TimerAction(){
       this.delay = 0;
@@ -26,8 +26,8 @@ class TimerAction extends Action{
       this.nextNode = null;
    }
    
-   public final TimerAction init(int delay, int timerId, ActionCallback callbackReceiver, boolean repeated) {
-      super.init();
+   public final TimerAction init(int delay, int timerId, c_IActionCallback callbackReceiver, boolean repeated) {
+      super.m_Action_new();
       this.delay = delay;
       this.callbackReceiver = callbackReceiver;
       this.timerId = timerId;
@@ -36,7 +36,7 @@ class TimerAction extends Action{
    }
    
    public final TimerAction init() {
-      super.init();
+      super.m_Action_new();
       return this;
    }
    
@@ -48,17 +48,17 @@ class TimerAction extends Action{
     * Called each frame after doStep. The callback runs before the next action is queued. A
     * repeated timer never reports done.
     */
-   public final boolean isDone(Node2d target, int dt) {
+   public final boolean p_isDone(c_Node2d target, int dt) {
       if (this.elapsedTime >= this.delay) {
          // Run the callback receiver
          if (this.callbackReceiver != null) {
-            this.callbackReceiver.onActionComplete(this, target);
+            this.callbackReceiver.p_onActionComplete(this, target);
          }
          
          // Execute the next action, if there is one.
          if (this.nextAction != null) {
             // nextNode must be set whenever nextAction is.
-            this.nextNode.addAction(this.nextAction);
+            this.nextNode.p_addAction(this.nextAction);
          }
          
          if (!this.repeated) {
@@ -72,7 +72,7 @@ class TimerAction extends Action{
       return false;
    }
    
-   public final void doStep(Node2d target, int dt) {
+   public final void p_doStep(c_Node2d target, int dt) {
       this.elapsedTime += dt;
    }
 }
