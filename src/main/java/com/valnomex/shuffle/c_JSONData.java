@@ -42,7 +42,7 @@ class c_JSONData {
 			case 0:
 				c_JSONObject t_object = new c_JSONObject().m_JSONObject_new();
 				t_token = m_NextToken();
-				while (t_token.m_tokenType != 1) {
+				for (boolean t_first = true; t_first ? t_token.m_tokenType != 1 : m_More(t_token, 1); t_first = false) {
 					if (t_token.m_tokenType != 6) {
 						throw new IllegalArgumentException("name expected");
 					}
@@ -50,24 +50,14 @@ class c_JSONData {
 					m_Expect(5);
 					t_object.p_AddItem(t_name, m_ReadItem(m_NextToken()));
 					t_token = m_NextToken();
-					if (t_token.m_tokenType == 4) {
-						t_token = m_NextToken();
-					} else if (t_token.m_tokenType != 1) {
-						throw new IllegalArgumentException("',' or '}' expected");
-					}
 				}
 				return t_object;
 			case 2:
 				c_JSONArray t_array = new c_JSONArray().m_JSONArray_new();
 				t_token = m_NextToken();
-				while (t_token.m_tokenType != 3) {
+				for (boolean t_first = true; t_first ? t_token.m_tokenType != 3 : m_More(t_token, 3); t_first = false) {
 					t_array.p_AddItem2(m_ReadItem(t_token));
 					t_token = m_NextToken();
-					if (t_token.m_tokenType == 4) {
-						t_token = m_NextToken();
-					} else if (t_token.m_tokenType != 3) {
-						throw new IllegalArgumentException("',' or ']' expected");
-					}
 				}
 				return t_array;
 			case 6:
@@ -80,6 +70,21 @@ class c_JSONData {
 			default:
 				throw new IllegalArgumentException("value expected");
 		}
+	}
+
+	/**
+	 * After an item: false at the closing token, true at a comma, which it moves past; the token
+	 * is the reader's one token, so the caller's reference then holds the next one.
+	 */
+	static boolean m_More(c_JSONToken t_token, int t_close) {
+		if (t_token.m_tokenType == t_close) {
+			return false;
+		}
+		if (t_token.m_tokenType != 4) {
+			throw new IllegalArgumentException("',' or '" + c_JSONToken.TYPES.charAt(t_close) + "' expected");
+		}
+		m_NextToken();
+		return true;
 	}
 
 	static void m_Expect(int t_tokenType) {
