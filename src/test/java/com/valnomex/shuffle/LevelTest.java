@@ -56,6 +56,10 @@ public class LevelTest {
 		tapText("PLAY");
 		assertTrue(shows(t_word.m_word));
 		assertEquals(253, c_Data.m_getCoinCount());
+		tap(level().m_wordArea.m_words.p_Get2(0).m_photo);
+		assertTrue(gxtkGraphics.lastFrame.contains("image images/photos_3.png#512,0 24,184 432x432"));
+		tap(240, 700);
+		assertFalse(level().m_wordArea.m_zoom.p_visible());
 	}
 
 	@Test
