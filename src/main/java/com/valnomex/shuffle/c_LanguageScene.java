@@ -25,7 +25,12 @@ class c_LanguageScene extends c_Scene {
 	@Override
 	public final boolean p_receiveInput() {
 		if (bb_director.g_activity.p_isBackPressed(true)) {
-			bb_app.g_EndApp();
+			// With a language already chosen, back returns to the title
+			if (c_Data.m_language >= 0) {
+				bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(), true, true);
+			} else {
+				bb_app.g_EndApp();
+			}
 			return true;
 		}
 		for (int t_i = 0; bb_input.g_TouchHit(0) != 0 && t_i < m_buttons.length; t_i++) {

@@ -22,6 +22,13 @@ public class StartTest {
 	}
 
 	@Test
+	public void backOnTheFirstLanguageScreenEndsTheApp() throws Exception {
+		start(null);
+		back();
+		assertTrue(BBGame.Game()._ended);
+	}
+
+	@Test
 	public void pulseTimerCallsTheTileAreaBack() throws Exception {
 		start(stateWith(250, 0, 0));
 		tapText("PLAY");

@@ -11,6 +11,10 @@ public class TitleTest {
 		start(stateWith(250, 0, 0));
 		tapText("language: English");
 		assertTrue(scene() instanceof c_LanguageScene);
+		back();
+		assertTrue("back returns to the title", scene() instanceof c_TitleScene);
+		assertFalse(BBGame.Game()._ended);
+		tapText("language: English");
 		tapText("Deutsch");
 		assertTrue(shows("SPIEL"));
 		assertTrue(saved().contains("\"language\":5"));
