@@ -368,6 +368,51 @@ class TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCallba
       }
    }
    
+   /**
+    * Moves every tile but the help button to another slot; each keeps its syllable, status and
+    * hint. The slots are turned in one cycle, so no tile stays where it was. Input is taken again
+    * when onActionComplete sees the moves end, with no budget left.
+    */
+   public final void shuffleAll() {
+      c_Tile[] moved = new c_Tile[ROWS * COLUMNS - 1];
+      int count = 0;
+      for (int row = 0; row < ROWS; row = row + 1) {
+         for (int col = 0; col < COLUMNS; col = col + 1) {
+            if (this.tiles[row][col] != this.helpButton) {
+               moved[count] = this.tiles[row][col];
+               count = count + 1;
+            }
+         }
+      }
+      for (int i = count - 1; i > 0; i = i - 1) {
+         int j = (int)(bb_random.g_Rnd3(i));
+         c_Tile tile = moved[i];
+         moved[i] = moved[j];
+         moved[j] = tile;
+      }
+      this.shuffleMovesLeft = 0;
+      this.refillAfterShuffle = false;
+      count = 0;
+      for (int row = 0; row < ROWS; row = row + 1) {
+         for (int col = 0; col < COLUMNS; col = col + 1) {
+            if (this.tiles[row][col] != this.helpButton) {
+               c_Tile tile = moved[count];
+               count = count + 1;
+               tile.m_swappedWith = this.tiles[row][col];
+               this.tiles[row][col] = tile;
+               if (tile.p_visible()) {
+                  this.isLocked = true;
+                  tile.m_isMoving = true;
+                  tile.p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(tile, this.getTileX(col), this.getTileY(row), 250, this, 26));
+               }else {
+                  tile.p_setPosition(this.getTileX(col), this.getTileY(row));
+               }
+            }
+         }
+      }
+      bb_director.g_soundManager.p_playSound(2, -1);
+   }
+   
    /* Collapses the selected syllables, shuffles the syllables, then refills the area. */
    public final void collapseSelected(c_StringArrayList syllables) {
       this.isLocked = true;

@@ -141,7 +141,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IActionCallbac
 		} else if (t_dialog == m_helpDialog && t_button == 1 && m_wordArea.p_hintWord(m_tileArea)) {
 			p_pay(c_Data.m_highlightCost[m_costIndex]);
 		} else if (t_dialog == m_helpDialog && t_button == 2) {
-			m_tileArea.shuffleSyllables(m_tileArea.getVisibleCount(), false, true);
+			m_tileArea.shuffleAll();
 		}
 	}
 

@@ -3,6 +3,10 @@ package com.valnomex.shuffle;
 import static com.valnomex.shuffle.GameHarness.*;
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 
 public class HelpTest {
@@ -42,10 +46,34 @@ public class HelpTest {
 				assertFalse("the marks went with the tiles", t_tile.m_hint.p_visible());
 			}
 		}
+		List<String> t_before = layout();
 		tap(openHelp().m_buttons[2]);
-		assertEquals(level().m_tileArea.getVisibleCount(), level().m_tileArea.totalShuffleMoves);
+		List<String> t_after = layout();
+		assertNotEquals("every circle moves", t_before, t_after);
+		Collections.sort(t_before);
+		Collections.sort(t_after);
+		assertEquals(t_before, t_after);
 		assertEquals(13, c_Data.m_getCoinCount());
 		assertTrue(saved().contains("\"coins\":13"));
+		c_WordData t_word = wordOnBoard();
+		spell(t_word);
+		assertTrue(t_word.m_solved);
+		assertEquals(16, c_Data.m_getCoinCount());
+	}
+
+	/** The syllable shown in each slot, checking that each tile stands in its slot. */
+	static List<String> layout() {
+		TileArea t_area = level().m_tileArea;
+		List<String> t_layout = new ArrayList<>();
+		for (int t_row = 0; t_row < TileArea.ROWS; t_row++) {
+			for (int t_col = 0; t_col < TileArea.COLUMNS; t_col++) {
+				c_Tile t_tile = t_area.tiles[t_row][t_col];
+				assertEquals(t_area.getTileX(t_col), t_tile.p_x(), 0.5f);
+				assertEquals(t_area.getTileY(t_row), t_tile.p_y(), 0.5f);
+				t_layout.add(t_tile.p_visible() ? t_tile.m_letters : "");
+			}
+		}
+		return t_layout;
 	}
 
 	@Test
