@@ -16,17 +16,19 @@ class c_EaseOutElastic implements c_Tweener
 		if(t==1.0f){
 			return (b+c);
 		}
-		// g_Power and g_Amplitude are shared statics, filled in here and kept for later calls.
-		if(bb_tweening.g_Power==0.0f){
-			bb_tweening.g_Power=d*0.3f;
+		// g_Power and g_Amplitude are shared defaults; this tween's period and amplitude stay local.
+		float t_p=bb_tweening.g_Power;
+		float t_a=bb_tweening.g_Amplitude;
+		if(t_p==0.0f){
+			t_p=d*0.3f;
 		}
 		// An amplitude smaller than |c| is replaced by c.
-		if(bb_tweening.g_Amplitude==0.0f || bb_tweening.g_Amplitude<bb_math.g_Abs2(c)){
-			bb_tweening.g_Amplitude=c;
-			s=bb_tweening.g_Power/4.0f;
+		if(t_a==0.0f || t_a<bb_math.g_Abs2(c)){
+			t_a=c;
+			s=t_p/4.0f;
 		}else {
-			s=bb_tweening.g_Power/6.2831855f*(float)(Math.asin(c/bb_tweening.g_Amplitude)*bb_std_lang.R2D);
+			s=t_p/6.2831855f*(float)(Math.asin(c/t_a));
 		}
-		return (bb_tweening.g_Amplitude*(float)(Math.pow(2.0,-10.0f*t))*(float)(Math.sin((t*d-s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R))+c+b);
+		return (t_a*(float)(Math.pow(2.0,-10.0f*t))*(float)(Math.sin((t*d-s)*6.2831855f/t_p))+c+b);
 	}
 }

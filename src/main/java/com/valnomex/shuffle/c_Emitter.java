@@ -227,6 +227,7 @@ class c_Emitter extends c_Node2d
 				float t_a=m_emissionAngle+m_getVar(m_emissionAngleVar);
 				t_particle.p_setPosition(p_x()+(float)(Math.cos(bb_std_lang.D2R*t_a))*t_d,p_y()-(float)(Math.sin(bb_std_lang.D2R*t_a))*t_d);
 			}
+			m_liveParticleCount+=1;
 			if(m_maxEmittedParticles>0){
 				m_emittedParticleCount+=1;
 				if(m_emittedParticleCount>=m_maxEmittedParticles){
@@ -234,7 +235,6 @@ class c_Emitter extends c_Node2d
 					break;
 				}
 			}
-			m_liveParticleCount+=1;
 			if(m_maxLiveParticles>0 && m_liveParticleCount>=m_maxLiveParticles){
 				break;
 			}
