@@ -13,7 +13,7 @@ class bb_input {
 	}
 
 	public static int g_TouchHit(int t_index) {
-		return g_device.KeyHit(384 + t_index);
+		return g_device.KeyHit(BBInputDevice.KEY_TOUCH0 + t_index);
 	}
 
 	public static float g_TouchX(int t_index) {

@@ -11,6 +11,6 @@ class c_EaseInOutSine implements c_Tweener
 	 */
 	public final float p_Do(float t,float b,float c,float d)
 	{
-		return (-c/2.0f*((float)(Math.cos(3.1415927f*t/d*57.29578f*bb_std_lang.D2R))-1.0f)+b);
+		return (-c/2.0f*((float)(Math.cos(3.1415927f*t/d*bb_std_lang.R2D*bb_std_lang.D2R))-1.0f)+b);
 	}
 }

@@ -11,6 +11,6 @@ class c_EaseOutSine implements c_Tweener
 	 */
 	public final float p_Do(float t,float b,float c,float d)
 	{
-		return ((float)(Math.sin(t/d*1.5707964f*57.29578f*bb_std_lang.D2R))*c+b);
+		return ((float)(Math.sin(t/d*1.5707964f*bb_std_lang.R2D*bb_std_lang.D2R))*c+b);
 	}
 }

@@ -132,7 +132,7 @@ class c_Emitter extends c_Node2d
 			// Stepping t_i back compensates for each removal shifting later children down one
 			// slot.
 			for(int t_i=0;t_i<p_parent2().m_children.p_Size();t_i=t_i+1){
-				c_Particle t_particle=(c_Particle)bb_std_lang.as(c_Particle.class,p_parent2().m_children.p_Get2(t_i));
+				c_Particle t_particle=bb_std_lang.as(c_Particle.class,p_parent2().m_children.p_Get2(t_i));
 				if(t_particle!=null && t_particle.m_emitter==this){
 					p_parent2().p_removeChild(t_particle);
 					// Removed from the pool too, or a later emit would reuse a detached particle.

@@ -19,7 +19,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 		m_bg.p_setPosition(0.5f*t_width, 0.5f*t_height);
 		p_addChild(m_bg);
 		c_RoundedRectangle t_shadow=new c_RoundedRectangle().m_RoundedRectangle_new(t_width,t_height,t_width*0.03f,c_ImageManager.m_COLOR_GREY_160,false);
-		t_shadow.p_setSize((float)(2)+t_width, (float)(2)+t_height, true, true);
+		t_shadow.p_setSize(2.0f+t_width, 2.0f+t_height, true, true);
 		t_shadow.p_setPosition(0.5f*t_width, 0.5f*t_height);
 		p_addChild2(t_shadow,-1);
 		m_headerBg=new c_RoundedRectangle().m_RoundedRectangle_new(0.99f*t_width,bb_math.g_Max2(0.06f*t_width,(float)(bb_app.g_DeviceHeight())*0.05f),t_width*0.025f,c_ImageManager.m_COLOR_MD_BLUEGREY,true);
