@@ -36,12 +36,12 @@ class bb_ {
         String t_oldRatingBase = "zune:reviewapp?appid=";
         if (t_appId.indexOf("-", 0) != -1) {
             if (t_forRating) {
-                t_url = String.valueOf(t_oldRatingBase) + t_appId;
+                t_url = t_oldRatingBase + t_appId;
             } else {
-                t_url = String.valueOf(t_oldBase) + t_appId;
+                t_url = t_oldBase + t_appId;
             }
         } else {
-            t_url = String.valueOf(t_newBase) + t_appId;
+            t_url = t_newBase + t_appId;
         }
         return t_url;
     }

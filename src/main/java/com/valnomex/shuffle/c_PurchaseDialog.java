@@ -20,7 +20,7 @@ class c_PurchaseDialog extends c_Popup{
 			}
 		}
 		for(int t_i2=0;t_i2<bb_std_lang.length(m_buttons);t_i2=t_i2+1){
-			m_buttons[t_i2]=new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i2,t_buttonWidth,t_buttonHeight,c_TextManager.m_pbBigText[c_Data.m_language][t_i2],String.valueOf(c_TextManager.m_pbPricePrefix[c_Data.m_language])+" "+t_prices[t_i2],c_Data.m_skuCoins[t_i2],true,"");
+			m_buttons[t_i2]=new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i2,t_buttonWidth,t_buttonHeight,c_TextManager.m_pbBigText[c_Data.m_language][t_i2],c_TextManager.m_pbPricePrefix[c_Data.m_language]+" "+t_prices[t_i2],c_Data.m_skuCoins[t_i2],true,"");
 			m_buttons[t_i2].p_setAnchorPoint(0.5f, 0.0f);
 			m_buttons[t_i2].p_setPosition(0.5f*t_width, t_buttonY);
 			t_buttonY+=t_stepY+t_buttonHeight;

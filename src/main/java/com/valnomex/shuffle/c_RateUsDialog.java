@@ -28,9 +28,9 @@ class c_RateUsDialog extends c_Popup{
 		float t_txtScale=(float)(bb_app.g_DeviceHeight())*0.037f/bb_.g_mediumFont.p_GetFontHeight();
 		String t_helpText=c_TextManager.m_rateInvitationStart[c_Data.m_language];
 		if(bb_.g_ratingInvitationMode==0){
-			t_helpText=String.valueOf(t_helpText)+c_TextManager.m_rateInvitationWithCoins[c_Data.m_language];
+			t_helpText=t_helpText+c_TextManager.m_rateInvitationWithCoins[c_Data.m_language];
 		}else{
-			t_helpText=String.valueOf(t_helpText)+c_TextManager.m_rateInvitationFree[c_Data.m_language];
+			t_helpText=t_helpText+c_TextManager.m_rateInvitationFree[c_Data.m_language];
 			m_headerLabel.p_setText(c_TextManager.m_rate[c_Data.m_language]);
 		}
 		m_helpLabel=new c_Label().m_Label_new(t_helpText,bb_.g_mediumFont,t_txtScale,2,false,false,0.9f*t_width,0.0f);
