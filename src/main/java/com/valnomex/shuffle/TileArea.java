@@ -113,7 +113,7 @@ class TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCallba
          }
       }
       // The result always stays within 0 to 19, one less than the slot count.
-      emptyCount = bb_math.g_Clamp(emptyCount + 0, 0, (ROWS * COLUMNS) - 1);
+      emptyCount = bb_math.g_Clamp(emptyCount, 0, (ROWS * COLUMNS) - 1);
       return emptyCount;
    }
    
@@ -122,7 +122,6 @@ class TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCallba
     * false only when every tile is visible.
     */
    public final boolean addLetters(String letters) {
-      boolean added = true;
       int startRow = (int)(bb_random.g_Rnd3(ROWS));
       for (int row = startRow; ; ) {
          int startCol = (int)(bb_random.g_Rnd3(COLUMNS));
@@ -132,7 +131,7 @@ class TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCallba
                this.tiles[row][col].p_visible2(true);
                this.tiles[row][col].p_setStatus(c_Tile.m_NORMAL);
                this.tiles[row][col].p_animateIn();
-               return added;
+               return true;
             }
             col = bb_utilities.g_wrapNumber(col + 1, 0, COLUMNS - 1);
             if (col == startCol) {
@@ -144,8 +143,7 @@ class TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCallba
             break;
          }
       }
-      added = false;
-      return added;
+      return false;
    }
    
    /**
