@@ -29,6 +29,6 @@ abstract class c_ICollection4 {
 	public abstract c_IEnumerator p_Enumerator();
 	public abstract boolean p_Remove2(c_Node2d o);
 	public abstract int p_Size();
-	public abstract void p_Sort(boolean accending, c_IComparator comp);
+	public abstract void p_Sort(boolean ascending, c_IComparator comp);
 	public abstract Object[] p_ToArray();
 }
