@@ -52,8 +52,8 @@ class c_Emitter extends c_Node2d
 		super.m_Node2d_new();
 		p_visible2(false);
 		m_particleImage=t_image;
-		m_particleWidth=(float)(t_image.p_Width());
-		m_particleHeight=(float)(t_image.p_Height());
+		m_particleWidth=t_image.p_Width();
+		m_particleHeight=t_image.p_Height();
 		m__particleLife=10000;
 		m_particleAlpha=1.0f;
 		m__emissionRate=0.01f;
@@ -169,7 +169,7 @@ class c_Emitter extends c_Node2d
 		t_particle.m_growthX=m__particleGrowthX;
 		t_particle.m_growthY=m__particleGrowthY;
 		t_particle.m_elapsed=0;
-		t_particle.m_lifeSpan=(int)((float)(m__particleLife)+m_getVar((float)(m__lifeVar)));
+		t_particle.m_lifeSpan=(int)(m__particleLife+m_getVar(m__lifeVar));
 		t_particle.p_setAngle(p_angle()+m_particleAngle+m_getVar(m_particleAngleVar));
 		t_particle.m_angularVelocity=m__particleAngularVelocity+m_getVar(m__angularVelocityVar);
 		t_particle.p_setAlpha(m_particleAlpha+m_getVar(m_alphaVar),true);
@@ -201,7 +201,7 @@ class c_Emitter extends c_Node2d
 		// frame (112 ms) emits one and the leftover 12 ms is discarded.
 		m__timeSinceLastEmittedParticle+=t_dt;
 		float t_rate=m__emissionRate+m_getVar(m__emissionRateVar);
-		int t_newParticlesCount=(int)((float)(m__timeSinceLastEmittedParticle)*t_rate);
+		int t_newParticlesCount=(int)(m__timeSinceLastEmittedParticle*t_rate);
 		if(t_newParticlesCount<=0){
 			return;
 		}

@@ -18,7 +18,7 @@ class c_FadeAction extends c_Action
 		m__finalAlpha=t_finalAlpha;
 		m__origAlpha=t_node2d.p_alpha();
 		m__timeMs=(int)(1000.0f*t_timeSec);
-		m__rate=(m__finalAlpha-m__origAlpha)/(float)(m__timeMs);
+		m__rate=(m__finalAlpha-m__origAlpha)/m__timeMs;
 		m__receiver=t_receiver;
 		m__elapsedTime=0;
 	}
@@ -51,6 +51,6 @@ class c_FadeAction extends c_Action
 	public final void p_doStep(c_Node2d t_node2d,int t_dt)
 	{
 		m__elapsedTime+=t_dt;
-		t_node2d.p_setAlpha(m__origAlpha+m__rate*(float)(m__elapsedTime),true);
+		t_node2d.p_setAlpha(m__origAlpha+m__rate*m__elapsedTime,true);
 	}
 }

@@ -26,7 +26,7 @@ class c_MoveToWithTweenAction extends c_Action {
 	@Override
 	public final void p_doStep(c_Node2d t_node, int t_dt) {
 		m_elapsed += t_dt;
-		float t_t = (float) Math.min(m_elapsed, m_timeMs);
+		float t_t = Math.min(m_elapsed, m_timeMs);
 		t_node.p_setPosition(bb_tweening.g_Tween(m_tween, t_t, m_startX, m_toX - m_startX, m_timeMs), bb_tweening.g_Tween(m_tween, t_t, m_startY, m_toY - m_startY, m_timeMs));
 	}
 

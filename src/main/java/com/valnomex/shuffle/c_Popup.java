@@ -22,7 +22,7 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 		t_shadow.p_setSize(2.0f+t_width, 2.0f+t_height, true, true);
 		t_shadow.p_setPosition(0.5f*t_width, 0.5f*t_height);
 		p_addChild2(t_shadow,-1);
-		m_headerBg=new c_RoundedRectangle().m_RoundedRectangle_new(0.99f*t_width,bb_math.g_Max2(0.06f*t_width,(float)(bb_app.g_DeviceHeight())*0.05f),t_width*0.025f,c_ImageManager.m_COLOR_MD_BLUEGREY,true);
+		m_headerBg=new c_RoundedRectangle().m_RoundedRectangle_new(0.99f*t_width,bb_math.g_Max2(0.06f*t_width,bb_app.g_DeviceHeight()*0.05f),t_width*0.025f,c_ImageManager.m_COLOR_MD_BLUEGREY,true);
 		m_headerBg.p_setAnchorPoint(0.5f, 0.0f);
 		m_headerBg.p_setPosition(0.5f*t_width, 0.005f*t_width);
 		p_addChild(m_headerBg);

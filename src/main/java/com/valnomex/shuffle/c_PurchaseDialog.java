@@ -8,7 +8,7 @@ class c_PurchaseDialog extends c_Popup{
 		float t_availHeight=t_height-m_headerBg.p_bottom();
 		float t_buttonWidth=0.95f*t_width;
 		float t_buttonHeight=t_buttonWidth*0.2f;
-		float t_stepY=(t_availHeight-(float)(bb_std_lang.length(m_buttons))*t_buttonHeight)/(float)(bb_std_lang.length(m_buttons)+1);
+		float t_stepY=(t_availHeight-bb_std_lang.length(m_buttons)*t_buttonHeight)/(bb_std_lang.length(m_buttons)+1);
 		float t_buttonY=m_headerBg.p_bottom()+t_stepY;
 		String[] t_prices=bb_std_lang.stringArray(bb_std_lang.length(c_Data.m_skuPrice));
 		for(int t_i=0;t_i<bb_std_lang.length(t_prices);t_i=t_i+1){

@@ -25,7 +25,7 @@ class c_RateUsDialog extends c_Popup{
 	}
 	public final c_RateUsDialog m_RateUsDialog_new(float t_width,float t_height,String t_headerTxt,c_IDialogCallback t_callback){
 		super.m_Popup_new(t_width,t_height,t_headerTxt,t_callback);
-		float t_txtScale=(float)(bb_app.g_DeviceHeight())*0.037f/bb_.g_mediumFont.p_GetFontHeight();
+		float t_txtScale=bb_app.g_DeviceHeight()*0.037f/bb_.g_mediumFont.p_GetFontHeight();
 		String t_helpText=c_TextManager.m_rateInvitationStart[c_Data.m_language];
 		if(bb_.g_ratingInvitationMode==0){
 			t_helpText=t_helpText+c_TextManager.m_rateInvitationWithCoins[c_Data.m_language];
@@ -40,7 +40,7 @@ class c_RateUsDialog extends c_Popup{
 		float[] t_h=new float[]{0.69f,0.85f};
 		String[] t_txt=new String[]{c_TextManager.m_rate[c_Data.m_language],c_TextManager.m_close[c_Data.m_language]};
 		int[][] t_color=new int[][]{c_ImageManager.m_COLOR_MD_GREEN,c_ImageManager.m_COLOR_GREY_128};
-		float t_btnHeight=(float)(bb_app.g_DeviceHeight())*0.06f;
+		float t_btnHeight=bb_app.g_DeviceHeight()*0.06f;
 		float t_btnWidth=t_btnHeight*5.0f;
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			m_buttons[t_i]=new c_RoundedButton().m_RoundedButton_new(t_btnWidth,t_btnHeight,t_txt[t_i],bb_.g_boldFont,c_ImageManager.m_COLOR_WHITE,t_color[t_i],bb_std_lang.emptyIntArray,0.2f,false,0.8f);

@@ -28,7 +28,7 @@ class c_ScaleAction extends c_Action {
 	@Override
 	public final void p_doStep(c_Node2d t_node, int t_dt) {
 		m_elapsed += t_dt;
-		float t_scale = bb_tweening.g_Tween(m_tween, (float) Math.min(m_elapsed, m_timeMs), 1.0f, m_factor - 1.0f, (float) m_timeMs);
+		float t_scale = bb_tweening.g_Tween(m_tween, Math.min(m_elapsed, m_timeMs), 1.0f, m_factor - 1.0f, m_timeMs);
 		t_node.p_resizeBy2(t_scale / m_applied, true, true);
 		m_applied = t_scale;
 	}
