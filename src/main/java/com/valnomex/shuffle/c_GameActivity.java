@@ -35,18 +35,18 @@ class c_GameActivity extends c_MainActivity {
 		// language change swaps in the matching glyph set.
 		if(bb_.g_smallFont == null) {
 			bb_.g_smallFont = c_BitmapFont.m_Load(roboto_light, false);
-			c_DrawingPoint point = new c_DrawingPoint().m_DrawingPoint_new2();
-			point.m_y = -6.0f;
-			bb_.g_smallFont.p_Kerning2(point);
+			c_DrawingPoint smallKerning = new c_DrawingPoint().m_DrawingPoint_new2();
+			smallKerning.m_y = -6.0f;
+			bb_.g_smallFont.p_Kerning2(smallKerning);
 		}
 		bb_.g_boldFont = c_BitmapFont.m_Load(roboto_bold, false);
-		c_DrawingPoint point2 = new c_DrawingPoint().m_DrawingPoint_new2();
-		point2.m_y = -14.0f;
-		bb_.g_boldFont.p_Kerning2(point2);
+		c_DrawingPoint boldKerning = new c_DrawingPoint().m_DrawingPoint_new2();
+		boldKerning.m_y = -14.0f;
+		bb_.g_boldFont.p_Kerning2(boldKerning);
 		bb_.g_mediumFont = c_BitmapFont.m_Load(roboto_medium, false);
-		c_DrawingPoint point3 = new c_DrawingPoint().m_DrawingPoint_new2();
-		point3.m_y = -14.0f;
-		bb_.g_mediumFont.p_Kerning2(point3);
+		c_DrawingPoint mediumKerning = new c_DrawingPoint().m_DrawingPoint_new2();
+		mediumKerning.m_y = -14.0f;
+		bb_.g_mediumFont.p_Kerning2(mediumKerning);
 	}
 	
 	@Override
